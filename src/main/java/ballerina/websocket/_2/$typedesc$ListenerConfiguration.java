@@ -1,0 +1,16 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$ListenerConfiguration extends TypedescValueImpl {
+    public $typedesc$ListenerConfiguration(BRecordType type, MapValue[] closures) { super(type, closures); }
+
+    @Override
+    public Object instantiate(Strand strand, BMapInitialValueEntry[] initialValues) {
+        return $value$ListenerConfiguration.$init(strand, new $value$ListenerConfiguration<>(describingType));
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$OAuth2IntrospectionConfigWithScopes extends TypedescValueImpl {
+    public $typedesc$OAuth2IntrospectionConfigWithScopes(BRecordType type, MapValue[] closures) { super(type, closures); }
+
+    @Override
+    public Object instantiate(Strand strand, BMapInitialValueEntry[] initialValues) {
+        return $value$OAuth2IntrospectionConfigWithScopes.$init(strand, new $value$OAuth2IntrospectionConfigWithScopes<>(describingType));
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+public class $value$ListenerSecureSocket<K, V> extends MapValueImpl<K, V> {
+    public $value$ListenerSecureSocket(Type type) { super(type); }
+
+    public static Object $init(Strand strand, MapValue self) {
+        self.put(StringUtils.fromString("shareSession"), true);
+        return self;
+    }
+}

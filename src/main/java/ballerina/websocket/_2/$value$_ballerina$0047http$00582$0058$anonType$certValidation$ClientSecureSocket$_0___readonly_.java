@@ -1,0 +1,19 @@
+package ballerina.websocket._2;
+
+import ballerina.websocket._2.constants.$_string_constants_0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+public class $value$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_<K, V> extends MapValueImpl<K, V> {
+    public $value$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_(Type type) { super(type); }
+
+    public static Object $init(Strand strand, MapValue self) {
+        self.put(StringUtils.fromString("type"), $_string_constants_0.$bString81);
+        self.freezeDirect();
+        return self;
+    }
+}

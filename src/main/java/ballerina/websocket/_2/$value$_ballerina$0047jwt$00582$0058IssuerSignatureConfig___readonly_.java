@@ -1,0 +1,17 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+public class $value$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_<K, V> extends MapValueImpl<K, V> {
+    public $value$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_(Type type) { super(type); }
+
+    public static Object $init(Strand strand, MapValue self) {
+        self.put(StringUtils.fromString("algorithm"), StringUtils.fromString("RS256"));
+        self.freezeDirect();
+        return self;
+    }
+}

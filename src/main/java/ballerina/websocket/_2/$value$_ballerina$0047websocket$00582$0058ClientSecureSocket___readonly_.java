@@ -1,0 +1,16 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+public class $value$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_<K, V> extends MapValueImpl<K, V> {
+    public $value$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_(Type type) { super(type); }
+
+    public static Object $init(Strand strand, MapValue self) {
+        $value$ClientSecureSocket.$init(strand, self);
+        self.freezeDirect();
+        return self;
+    }
+}

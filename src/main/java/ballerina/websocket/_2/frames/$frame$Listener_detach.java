@@ -1,0 +1,18 @@
+package ballerina.websocket._2.frames;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for Listener detach, with 4 saved locals and its resume state.
+ */
+public class $frame$Listener_detach extends FunctionFrame {
+    public Object _1;
+    public BObject _2;
+    public BObject $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+
+    // state
+    public int state;
+    public int functionInvocation;
+}

@@ -1,0 +1,15 @@
+package ballerina.websocket._2.frames;
+
+import io.ballerina.runtime.internal.scheduling.FunctionFrame;
+
+/**
+ * Frame for Listener externInitEndpoint, with 2 saved locals and its resume state.
+ */
+public class $frame$Listener_externInitEndpoint extends FunctionFrame {
+    public Object _1;
+    public Object $_ret_jobject_var_$;
+
+    // state
+    public int state;
+    public int functionInvocation;
+}
