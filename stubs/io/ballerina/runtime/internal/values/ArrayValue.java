@@ -55,6 +55,18 @@ public class ArrayValue implements BRefValue {
 
     public void freezeDirect() {
         frozen = true;
+        if (values != null) {
+            values.forEach(ArrayValue::freeze);
+        }
+    }
+
+    /** Freezes a map or array value, with what it holds; other values are immutable already. */
+    static void freeze(Object value) {
+        if (value instanceof MapValue) {
+            ((MapValue<?, ?>) value).freezeDirect();
+        } else if (value instanceof ArrayValue) {
+            ((ArrayValue) value).freezeDirect();
+        }
     }
 
     public boolean isFrozen() {

@@ -40,6 +40,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     @Override
     public void freezeDirect() {
         frozen = true;
+        values().forEach(ArrayValue::freeze);
     }
 
     @Override

@@ -4,6 +4,7 @@ import ballerina.websocket._2.$_init;
 import ballerina.websocket._2.creators.$_errors;
 import ballerina.websocket._2.creators.$_function_calls;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BMethodType;
@@ -45,7 +46,11 @@ class ModuleTest {
         assertEquals(str("0.0.0.0"), config.get(str("host")));
         assertTrue(config.get(str("http1Settings")) instanceof MapValue);
         assertEquals(str("scope"), record("JwtValidatorConfig").get(str("scopeKey")));
-        assertTrue(record("(ballerina/websocket:2:WebSocketRetryConfig & readonly)").isFrozen());
+        MapValue<BString, Object> readonly = record("(ballerina/websocket:2:ClientConfiguration & readonly)");
+        assertTrue(readonly.isFrozen() && ((MapValue<?, ?>) readonly.get(str("customHeaders"))).isFrozen());
+        MapValue<?, ?> serviceConfig = (MapValue<?, ?>) $_init.$typedesce$WSServiceConfig.instantiate(strand(),
+                new BMapInitialValueEntry[0]);
+        assertEquals(65536L, serviceConfig.get(str("maxFrameSize")));
         assertTrue(!config.isFrozen());
         ErrorValue unknown = assertThrows(ErrorValue.class, () -> record("Nothing"));
         assertEquals("No such record: Nothing", unknown.getMessage());
