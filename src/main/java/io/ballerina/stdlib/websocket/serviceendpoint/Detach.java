@@ -1,11 +1,10 @@
 package io.ballerina.stdlib.websocket.serviceendpoint;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.stdlib.websocket.server.Server;
 
 public class Detach {
     public static Object detach(BObject listener, BObject service) {
-        throw new ErrorValue(StringUtils.fromString("Detach.detach is written by issue 3"));
+        return Server.of(listener).detach(service);
     }
 }

@@ -1,11 +1,10 @@
 package io.ballerina.stdlib.websocket.serviceendpoint;
 
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.stdlib.websocket.server.Server;
 
 public class Start {
-    public static Object start(BObject listener) {
-        throw new ErrorValue(StringUtils.fromString("Start.start is written by issue 3"));
+    public static Object start(BObject listener) throws InterruptedException {
+        return Server.of(listener).begin();
     }
 }
