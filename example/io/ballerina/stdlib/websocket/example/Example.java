@@ -60,10 +60,10 @@ public class Example {
     }
 
     /** A service object whose methods are the given functions of (strand, arguments). */
-    static final class Service extends AbstractObjectValue {
+    public static class Service extends AbstractObjectValue {
         private final Map<String, BiFunction<Strand, Object[], Object>> methods;
 
-        Service(String name, Map<String, BiFunction<Strand, Object[], Object>> methods) {
+        public Service(String name, Map<String, BiFunction<Strand, Object[], Object>> methods) {
             super(new BServiceType(name, null, 0));
             this.methods = methods;
             BServiceType type = (BServiceType) getType();

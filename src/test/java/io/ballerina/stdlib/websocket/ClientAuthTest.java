@@ -13,7 +13,6 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -39,6 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import static io.ballerina.runtime.api.PredefinedTypes.TYPE_STRING;
 import static io.ballerina.stdlib.websocket.TestSupport.freePort;
+import static io.ballerina.stdlib.websocket.TestSupport.map;
 import static io.ballerina.stdlib.websocket.TestSupport.object;
 import static io.ballerina.stdlib.websocket.TestSupport.record;
 import static io.ballerina.stdlib.websocket.TestSupport.str;
@@ -96,15 +96,6 @@ class ClientAuthTest {
     static void stop() {
         listener.call(strand(), "gracefulStop", new Object[0]);
         tokenEndpoint.stop(0);
-    }
-
-    private static MapValue<BString, Object> map(String type, Object... keyValues) {
-        MapValue<BString, Object> map = type == null ? new MapValueImpl<>(null) : record(type);
-        for (int i = 0; i < keyValues.length; i += 2) {
-            Object value = keyValues[i + 1];
-            map.put(str((String) keyValues[i]), value instanceof String ? str((String) value) : value);
-        }
-        return map;
     }
 
     private static String handshake(MapValue<BString, Object> auth) throws InterruptedException {

@@ -20,7 +20,6 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -42,6 +41,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import static io.ballerina.stdlib.websocket.TestSupport.freePort;
+import static io.ballerina.stdlib.websocket.TestSupport.map;
 import static io.ballerina.stdlib.websocket.TestSupport.object;
 import static io.ballerina.stdlib.websocket.TestSupport.record;
 import static io.ballerina.stdlib.websocket.TestSupport.str;
@@ -116,15 +116,6 @@ class ListenerAuthTest {
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();
-    }
-
-    private static MapValue<BString, Object> map(String type, Object... keyValues) {
-        MapValue<BString, Object> map = type == null ? new MapValueImpl<>(null) : record(type);
-        for (int i = 0; i < keyValues.length; i += 2) {
-            Object value = keyValues[i + 1];
-            map.put(str((String) keyValues[i]), value instanceof String ? str((String) value) : value);
-        }
-        return map;
     }
 
     private static ArrayValue strings(String... values) {

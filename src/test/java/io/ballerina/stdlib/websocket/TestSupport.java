@@ -7,12 +7,10 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
-import io.ballerina.runtime.internal.values.AbstractObjectValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.stdlib.websocket.example.Example;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -43,6 +41,16 @@ final class TestSupport {
         return (MapValue) $_records.createRecordValue(name);
     }
 
+    /** A record of the type named (a plain map for null) with the given fields; Java strings become string values. */
+    static MapValue<BString, Object> map(String type, Object... keyValues) {
+        MapValue<BString, Object> map = type == null ? new MapValueImpl<>(null) : record(type);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            Object value = keyValues[i + 1];
+            map.put(str((String) keyValues[i]), value instanceof String ? str((String) value) : value);
+        }
+        return map;
+    }
+
     static BObject object(String name, Object... args) {
         return $_objects.createObjectValue(name, null, strand(), null, args);
     }
@@ -54,38 +62,14 @@ final class TestSupport {
     }
 
     /** A service whose methods are the given functions; the config, if any, is its ServiceConfig annotation. */
-    static final class Service extends AbstractObjectValue {
-        private final Map<String, BiFunction<Strand, Object[], Object>> methods;
-
+    static final class Service extends Example.Service {
         Service(MapValue<BString, Object> serviceConfig, Map<String, BiFunction<Strand, Object[], Object>> methods) {
-            super(new BServiceType("TestService", null, 0));
-            this.methods = methods;
-            BServiceType type = (BServiceType) getType();
-            type.setMethods(methods.keySet().stream().map(name -> new BMethodType(name, null, type, null, 0))
-                    .toArray(BMethodType[]::new));
+            super("TestService", methods);
             if (serviceConfig != null) {
                 MapValue<BString, Object> annotations = new MapValueImpl<>(null);
                 annotations.put(str("ballerina/websocket:2:ServiceConfig"), serviceConfig);
-                type.setAnnotations(annotations);
+                ((BServiceType) getType()).setAnnotations(annotations);
             }
-        }
-
-        @Override
-        public Object call(Strand strand, String name, Object[] args) {
-            if (!methods.containsKey(name)) {
-                throw new ErrorValue(str("No such method: " + name));
-            }
-            return methods.get(name).apply(strand, args);
-        }
-
-        @Override
-        public Object get(BString fieldName) {
-            throw new ErrorValue(str("No such field: " + fieldName));
-        }
-
-        @Override
-        public void set(BString fieldName, Object value) {
-            throw new ErrorValue(str("No such field: " + fieldName));
         }
     }
 }
