@@ -1,6 +1,7 @@
 package io.ballerina.stdlib.websocket.client;
 
 import ballerina.http._2.$value$Response;
+import ballerina.websocket._2.constants.$_string_constants_0;
 import ballerina.websocket._2.creators.$_errors;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -66,10 +67,6 @@ import javax.net.ssl.X509TrustManager;
 public class ClientConnection extends WebSocketClient {
     public static final String NATIVE_KEY = "websocket.client.connection";
 
-    private static final BString URL = StringUtils.fromString("url");
-    private static final BString CONFIG = StringUtils.fromString("config");
-    private static final BString PING_PONG_SERVICE = StringUtils.fromString("pingPongService");
-
     public final String id = UUID.randomUUID().toString();
     private final BlockingQueue<Object> inbox = new LinkedBlockingQueue<>();
     private final CountDownLatch settled = new CountDownLatch(1);
@@ -91,8 +88,8 @@ public class ClientConnection extends WebSocketClient {
 
     /** Connects the client to its url with its config, trying again as its retryConfig says. */
     public static Object connect(BObject client) throws Exception {
-        String url = ((BString) client.get(URL)).getValue();
-        MapValue config = (MapValue) client.get(CONFIG);
+        String url = ((BString) client.get($_string_constants_0.$bString33)).getValue();
+        MapValue config = (MapValue) client.get($_string_constants_0.$bString25);
         URI uri = null;
         try {
             uri = new URI(url);
@@ -106,7 +103,7 @@ public class ClientConnection extends WebSocketClient {
         long retries = retry == null ? 0 : (Long) get(retry, "maxCount");
         long wait = millis(retry, "interval");
         for (long attempt = 0; ; attempt++) {
-            ClientConnection connection = new ClientConnection(uri, config, (BObject) client.get(PING_PONG_SERVICE));
+            ClientConnection connection = new ClientConnection(uri, config, (BObject) client.get($_string_constants_0.$bString35));
             BError result = connection.open();
             if (result == null) {
                 client.addNativeData(NATIVE_KEY, connection);
