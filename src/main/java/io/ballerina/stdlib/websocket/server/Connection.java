@@ -57,6 +57,8 @@ public class Connection {
         return thread;
     });
     private volatile BObject caller;
+    /** The code and reason of the peer's close frame, which onClose gets even if the peer drops the connection first. */
+    volatile Object[] peerClose;
     private ScheduledFuture<?> idle;
 
     Connection(WebSocket socket, BObject service, Strand strand, String subProtocol, MapValue<BString, Object> config) {
@@ -115,7 +117,8 @@ public class Connection {
     void closed(int code, String reason) {
         if (caller != null) {
             caller.set($_string_constants_0.$bString31, false);
-            dispatch("onClose", false, caller, (long) code, StringUtils.fromString(reason));
+            Object[] frame = peerClose == null ? new Object[] {code, reason} : peerClose;
+            dispatch("onClose", false, caller, (long) (int) frame[0], StringUtils.fromString((String) frame[1]));
         }
         synchronized (this) {
             if (idle != null) {

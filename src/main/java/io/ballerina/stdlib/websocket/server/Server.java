@@ -253,6 +253,13 @@ public class Server extends WebSocketServer {
     }
 
     @Override
+    public void onClosing(WebSocket conn, int code, String reason, boolean remote) {
+        if (remote && conn.getAttachment() != null) {
+            ((Connection) conn.getAttachment()).peerClose = new Object[] {code, reason};
+        }
+    }
+
+    @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         if (conn.getAttachment() != null) {
             ((Connection) conn.getAttachment()).closed(code, reason);
