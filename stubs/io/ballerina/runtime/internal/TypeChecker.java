@@ -21,6 +21,7 @@ import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
+import java.util.Arrays;
 import java.util.Map;
 
 public class TypeChecker {
@@ -77,19 +78,9 @@ public class TypeChecker {
             }
             return false;
         } else if (type instanceof BArrayType) {
-            if (!(value instanceof ArrayValue)) {
-                return false;
-            }
-            ArrayValue array = (ArrayValue) value;
-            if (array.getType() == type) {
-                return true;
-            }
-            for (long i = 0; i < array.size(); i++) {
-                if (!checkIsType(array.get(i), ((BArrayType) type).getElementType())) {
-                    return false;
-                }
-            }
-            return true;
+            return value instanceof ArrayValue && ((ArrayValue) value).getType() instanceof BArrayType
+                    && isSubType(((BArrayType) ((ArrayValue) value).getType()).getElementType(),
+                            ((BArrayType) type).getElementType());
         } else if (type instanceof BMapType) {
             if (!(value instanceof MapValue)) {
                 return false;
@@ -104,6 +95,23 @@ public class TypeChecker {
             return value instanceof TypedescValue;
         }
         return value instanceof BRefValue && ((BRefValue) value).getType() == type;
+    }
+
+    /** Whether every value of the type source belongs to the type target: an array goes by its own element type. */
+    private static boolean isSubType(Type source, Type target) {
+        if (source == target || source == PredefinedTypes.TYPE_BYTE && target == PredefinedTypes.TYPE_INT) {
+            return true;
+        } else if (source instanceof BIntersectionType) {
+            return isSubType(((BIntersectionType) source).getEffectiveType(), target);
+        } else if (target instanceof BIntersectionType) {
+            return isSubType(source, ((BIntersectionType) target).getEffectiveType());
+        } else if (source instanceof BUnionType) {
+            return Arrays.stream(((BUnionType) source).getMemberTypes()).allMatch(member -> isSubType(member, target));
+        } else if (target instanceof BUnionType) {
+            return Arrays.stream(((BUnionType) target).getMemberTypes()).anyMatch(member -> isSubType(source, member));
+        }
+        return source instanceof BArrayType && target instanceof BArrayType
+                && isSubType(((BArrayType) source).getElementType(), ((BArrayType) target).getElementType());
     }
 
     private static boolean isAnydata(Object value) {

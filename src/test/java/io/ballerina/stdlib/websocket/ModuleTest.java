@@ -3,11 +3,14 @@ package io.ballerina.stdlib.websocket;
 import ballerina.websocket._2.$_init;
 import ballerina.websocket._2.creators.$_errors;
 import ballerina.websocket._2.creators.$_function_calls;
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -75,6 +78,10 @@ class ModuleTest {
         Object first = $_function_calls.call(strand(), "uuid", new Object[0]);
         UUID.fromString(((BString) first).getValue());
         assertTrue(!first.equals($_function_calls.call(strand(), "uuid", new Object[0])));
+        ArrayValue ints = new ArrayValue(new BArrayType(PredefinedTypes.TYPE_INT, -1, false, 6), 1L, 2L, 3L);
+        assertEquals(str("[1,2,3]"), $_function_calls.call(strand(), "getSerializedData", new Object[]{ints}));
+        ArrayValue bytes = new ArrayValue(new byte[] {1, 2, 3});
+        assertSame(bytes, $_function_calls.call(strand(), "getSerializedData", new Object[]{bytes}));
         ErrorValue unknown = assertThrows(ErrorValue.class,
                 () -> $_function_calls.call(strand(), "nothing", new Object[0]));
         assertEquals("No such function: nothing", unknown.getMessage());
