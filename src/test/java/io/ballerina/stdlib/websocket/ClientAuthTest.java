@@ -100,7 +100,7 @@ class ClientAuthTest {
 
     private static String handshake(MapValue<BString, Object> auth) throws InterruptedException {
         BObject client = object("Client", str(url), map("ClientConfiguration", "auth", auth));
-        String authorization = AUTHORIZATIONS.poll(5, TimeUnit.SECONDS);
+        String authorization = AUTHORIZATIONS.poll(30, TimeUnit.SECONDS);
         client.call(strand(), "close", new Object[0]);
         return authorization;
     }

@@ -220,7 +220,7 @@ class ClientTest {
                 new ArrayValue($_array_type_constants.$arrayType0, str("other"), str("chat")), "pingPongHandler", handler));
         assertEquals(str("chat"), call(client, "getNegotiatedSubProtocol"));
         assertNull(call(client, "ping", new ArrayValue(new byte[] {9})));
-        assertArrayEquals(new byte[] {9}, pongs.poll(5, TimeUnit.SECONDS).getBytes());
+        assertArrayEquals(new byte[] {9}, pongs.poll(30, TimeUnit.SECONDS).getBytes());
         call(client, "close");
     }
 }

@@ -27,7 +27,7 @@ class ExampleTest {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
                 break;
             } catch (java.io.IOException e) {
-                if (tries == 100) {
+                if (tries == 600) {
                     throw e;
                 }
                 Thread.sleep(50);

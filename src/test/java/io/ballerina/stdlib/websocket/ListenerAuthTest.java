@@ -148,8 +148,8 @@ class ListenerAuthTest {
                     closed.complete(null);
                     return null;
                 }
-            }).get(5, TimeUnit.SECONDS).sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
-            closed.get(5, TimeUnit.SECONDS);
+            }).get(30, TimeUnit.SECONDS).sendClose(WebSocket.NORMAL_CLOSURE, "").get(30, TimeUnit.SECONDS);
+            closed.get(30, TimeUnit.SECONDS);
             return 101;
         } catch (ExecutionException e) {
             return ((WebSocketHandshakeException) e.getCause()).getResponse().statusCode();

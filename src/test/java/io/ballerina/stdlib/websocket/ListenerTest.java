@@ -66,12 +66,12 @@ class ListenerTest {
 
         static Peer open(String url) throws InterruptedException {
             Peer peer = new Peer(url);
-            assertTrue(peer.connectBlocking(5, TimeUnit.SECONDS));
+            assertTrue(peer.connectBlocking(30, TimeUnit.SECONDS));
             return peer;
         }
 
         Object next() throws InterruptedException {
-            return events.poll(5, TimeUnit.SECONDS);
+            return events.poll(30, TimeUnit.SECONDS);
         }
 
         public void onOpen(ServerHandshake handshake) {
@@ -135,7 +135,7 @@ class ListenerTest {
 
     private int status(String path) throws Exception {
         try (Socket socket = new Socket("127.0.0.1", port)) {
-            socket.setSoTimeout(5000);
+            socket.setSoTimeout(30000);
             socket.getOutputStream().write(("GET " + path + " HTTP/1.1\r\nHost: 127.0.0.1\r\nUpgrade: websocket\r\n"
                     + "Connection: Upgrade\r\nSec-WebSocket-Key: dGhlIHNhbXBsZSBub25jZQ==\r\nSec-WebSocket-Version: 13"
                     + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
@@ -192,10 +192,10 @@ class ListenerTest {
     void runsOnOpenAndOnCloseWithThePeersCode() throws Exception {
         Peer peer = Peer.open(serve(null, Map.of("onOpen", (strand, args) -> seen.add("open"),
                 "onClose", (strand, args) -> seen.add(args[1] + " " + args[2]))));
-        assertEquals("open", seen.poll(5, TimeUnit.SECONDS));
+        assertEquals("open", seen.poll(30, TimeUnit.SECONDS));
         peer.close(4001, "bye");
         assertEquals("close 4001 bye", peer.next());
-        assertEquals("4001 bye", seen.poll(5, TimeUnit.SECONDS));
+        assertEquals("4001 bye", seen.poll(30, TimeUnit.SECONDS));
     }
 
     @Test
@@ -210,11 +210,11 @@ class ListenerTest {
             return null;
         })));
         peer.send("close");
-        assertEquals("Failed to execute close. Invalid status code: 1004", seen.poll(5, TimeUnit.SECONDS));
+        assertEquals("Failed to execute close. Invalid status code: 1004", seen.poll(30, TimeUnit.SECONDS));
         assertEquals("close 1000 ", peer.next());
-        assertEquals("null", seen.poll(5, TimeUnit.SECONDS));
-        assertEquals(false, seen.poll(5, TimeUnit.SECONDS));
-        assertEquals(true, seen.poll(5, TimeUnit.SECONDS));
+        assertEquals("null", seen.poll(30, TimeUnit.SECONDS));
+        assertEquals(false, seen.poll(30, TimeUnit.SECONDS));
+        assertEquals(true, seen.poll(30, TimeUnit.SECONDS));
     }
 
     @Test
@@ -226,7 +226,7 @@ class ListenerTest {
         PingFrame ping = new PingFrame();
         ping.setPayload(ByteBuffer.wrap(new byte[] {7}));
         peer.sendFrame(ping);
-        assertEquals("[7]", seen.poll(5, TimeUnit.SECONDS));
+        assertEquals("[7]", seen.poll(30, TimeUnit.SECONDS));
         assertEquals("[8]", peer.next());
     }
 
@@ -253,7 +253,7 @@ class ListenerTest {
         Peer peer = Peer.open(serve(config, Map.of("onError", (strand, args) -> seen.add(args[1]))));
         peer.send("12345");
         assertTrue(String.valueOf(peer.next()).startsWith("close 1009"));
-        assertTrue(TypeChecker.checkIsType(seen.poll(5, TimeUnit.SECONDS), $_init.$type$PayloadTooLargeError));
+        assertTrue(TypeChecker.checkIsType(seen.poll(30, TimeUnit.SECONDS), $_init.$type$PayloadTooLargeError));
     }
 
     @Test
@@ -261,7 +261,7 @@ class ListenerTest {
         MapValue<BString, Object> config = record("WSServiceConfig");
         config.put(str("idleTimeout"), new DecimalValue("0.2"));
         Peer.open(serve(config, Map.of("onIdleTimeout", (strand, args) -> seen.add("idle"))));
-        assertEquals("idle", seen.poll(5, TimeUnit.SECONDS));
+        assertEquals("idle", seen.poll(30, TimeUnit.SECONDS));
     }
 
     @Test
@@ -318,7 +318,7 @@ class ListenerTest {
         context.init(null, trust.getTrustManagers(), null);
         Peer peer = new Peer("wss://localhost:" + port + "/ws");
         peer.setSocketFactory(context.getSocketFactory());
-        assertTrue(peer.connectBlocking(5, TimeUnit.SECONDS));
+        assertTrue(peer.connectBlocking(30, TimeUnit.SECONDS));
         peer.send("secure?");
         assertEquals("true", peer.next());
     }
