@@ -230,9 +230,7 @@ public class $_types {
         $_init.$typedesce$WSServiceConfig = new $typedesc$WSServiceConfig(( BRecordType ) $_init.$type$WSServiceConfig, null);
          $_init.$type$FileUserStoreConfigWithScopes = new BRecordType("FileUserStoreConfigWithScopes", "FileUserStoreConfigWithScopes", $_module_constants.$module0, 1L, true, 6);
         $_init.$typedesce$FileUserStoreConfigWithScopes = new $typedesc$FileUserStoreConfigWithScopes(( BRecordType ) $_init.$type$FileUserStoreConfigWithScopes, null);
-         // Unlike the module's other plain records, FileUserStoreConfig passes 33L, the same value
-         // as its readonly variant; its WithScopes variant passes 1L.
-         $_init.$type$FileUserStoreConfig = new BRecordType("FileUserStoreConfig", "FileUserStoreConfig", $_module_constants.$module0, 33L, true, 6);
+         $_init.$type$FileUserStoreConfig = new BRecordType("FileUserStoreConfig", "FileUserStoreConfig", $_module_constants.$module0, 1L, true, 6);
         $_init.$typedesce$FileUserStoreConfig = new $typedesc$FileUserStoreConfig(( BRecordType ) $_init.$type$FileUserStoreConfig, null);
          $_init.$type$LdapUserStoreConfigWithScopes = new BRecordType("LdapUserStoreConfigWithScopes", "LdapUserStoreConfigWithScopes", $_module_constants.$module0, 1L, true, 6);
         $_init.$typedesce$LdapUserStoreConfigWithScopes = new $typedesc$LdapUserStoreConfigWithScopes(( BRecordType ) $_init.$type$LdapUserStoreConfigWithScopes, null);
