@@ -8,7 +8,7 @@ public class $_error_type_constants {
         // The module's code refers to no anonymous error type; its named ones are in $_init.
     }
 
-    public static void $populate_error_typeS() {
+    public static void $populate_error_types() {
         // The module's code refers to no anonymous error type; its named ones are in $_init.
     }
 
