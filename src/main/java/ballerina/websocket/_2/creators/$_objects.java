@@ -25,7 +25,7 @@ public class $_objects {
      * Metadata for the strand created when the caller supplies none. It labels that strand with
      * createObjectValue.
      */
-    static StrandMetadata $strand_metadata$createRecordValue$ = new StrandMetadata("ballerina", "websocket", "2", null,
+    static StrandMetadata $strand_metadata$createObjectValue$ = new StrandMetadata("ballerina", "websocket", "2", null,
             "createObjectValue");
 
     public static BObject createObjectValue(String objectName, Scheduler scheduler, Strand strand, Map metadata,
@@ -42,7 +42,7 @@ public class $_objects {
                 // Without a caller strand, a new one is made on the given scheduler with the given
                 // metadata. Its parent argument is strand, which is null on this path.
                 if (strand == null) {
-                    objectStrand = new Strand(null, $strand_metadata$createRecordValue$, scheduler, strand, metadata,
+                    objectStrand = new Strand(null, $strand_metadata$createObjectValue$, scheduler, strand, metadata,
                             null);
                 } else {
                     objectStrand = strand;
@@ -61,7 +61,7 @@ public class $_objects {
                 BObject objectValue = new $value$Caller(((BObjectType) $_init.$type$Caller));
                 Strand objectStrand;
                 if (strand == null) {
-                    objectStrand = new Strand(null, $strand_metadata$createRecordValue$, scheduler, strand, metadata,
+                    objectStrand = new Strand(null, $strand_metadata$createObjectValue$, scheduler, strand, metadata,
                             null);
                 } else {
                     objectStrand = strand;
@@ -76,7 +76,7 @@ public class $_objects {
                 BObject objectValue = new $value$Client(((BObjectType) $_init.$type$Client));
                 Strand objectStrand;
                 if (strand == null) {
-                    objectStrand = new Strand(null, $strand_metadata$createRecordValue$, scheduler, strand, metadata,
+                    objectStrand = new Strand(null, $strand_metadata$createObjectValue$, scheduler, strand, metadata,
                             null);
                 } else {
                     objectStrand = strand;
