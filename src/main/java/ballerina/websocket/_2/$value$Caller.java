@@ -50,7 +50,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
     }
 
     public Object writeTextMessage(Strand __strand, BString data) {
-        return ((BObject) this).call(__strand, "externWriteTextMessage", new Object[] {data});
+        return call(__strand, "externWriteTextMessage", new Object[] {data});
     }
 
     public Object externWriteTextMessage(Strand __strand, BString data) {
@@ -58,7 +58,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
     }
 
     public Object writeBinaryMessage(Strand __strand, ArrayValue data) {
-        return ((BObject) this).call(__strand, "externWriteBinaryMessage", new Object[] {data});
+        return call(__strand, "externWriteBinaryMessage", new Object[] {data});
     }
 
     public Object externWriteBinaryMessage(Strand __strand, ArrayValue data) {
@@ -70,7 +70,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
         checkCancel(__strand);
         Object serialized = websocket_sync_client.getSerializedData(__strand, data);
         String method = serialized instanceof BString ? "writeTextMessage" : "writeBinaryMessage";
-        return ((BObject) this).call(__strand, method, new Object[] {serialized});
+        return call(__strand, method, new Object[] {serialized});
     }
 
     public Object ping(Strand __strand, ArrayValue data) {
@@ -90,7 +90,7 @@ public class $value$Caller extends AbstractObjectValue implements BObject {
             return $_errors.createErrorValue("Error", message, null, null);
         }
         setOnInitialization($_string_constants_0.$bString32, true);
-        Object result = ((BObject) this).call(__strand, "externClose",
+        Object result = call(__strand, "externClose",
                 new Object[] {code, reason == null ? $_string_constants_0.$bString29 : reason, timeout});
         setOnInitialization($_string_constants_0.$bString31, false);
         return result;

@@ -52,7 +52,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
         setOnInitialization($_string_constants_0.$bString33, url);
         setOnInitialization($_string_constants_0.$bString25, null);
         setOnInitialization($_string_constants_0.$bString35, null);
-        return ((BObject) this).call(__strand, "init", new Object[] {url, config});
+        return call(__strand, "init", new Object[] {url, config});
     }
 
     /**
@@ -97,11 +97,11 @@ public class $value$Client extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        return ((BObject) this).call(__strand, "initEndpoint", new Object[0]);
+        return call(__strand, "initEndpoint", new Object[0]);
     }
 
     public Object initEndpoint(Strand __strand) {
-        return ((BObject) this).call(__strand, "externSyncWSInitEndpoint", new Object[0]);
+        return call(__strand, "externSyncWSInitEndpoint", new Object[0]);
     }
 
     public Object externSyncWSInitEndpoint(Strand __strand) {
@@ -109,7 +109,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
     }
 
     public Object writeTextMessage(Strand __strand, BString data) {
-        return ((BObject) this).call(__strand, "externWriteTextMessage", new Object[] {data});
+        return call(__strand, "externWriteTextMessage", new Object[] {data});
     }
 
     public Object externWriteTextMessage(Strand __strand, BString data) {
@@ -117,7 +117,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
     }
 
     public Object writeBinaryMessage(Strand __strand, ArrayValue data) {
-        return ((BObject) this).call(__strand, "externWriteBinaryMessage", new Object[] {data});
+        return call(__strand, "externWriteBinaryMessage", new Object[] {data});
     }
 
     public Object externWriteBinaryMessage(Strand __strand, ArrayValue data) {
@@ -129,7 +129,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
         checkCancel(__strand);
         Object serialized = websocket_sync_client.getSerializedData(__strand, data);
         String method = serialized instanceof BString ? "writeTextMessage" : "writeBinaryMessage";
-        return ((BObject) this).call(__strand, method, new Object[] {serialized});
+        return call(__strand, method, new Object[] {serialized});
     }
 
     public Object ping(Strand __strand, ArrayValue data) {
@@ -163,7 +163,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
             BString message = StringUtils.fromString($_string_constants_0.$bString28.getValue() + code);
             return $_errors.createErrorValue("Error", message, null, null);
         }
-        return ((BObject) this).call(__strand, "externClose",
+        return call(__strand, "externClose",
                 new Object[] {code, reason == null ? $_string_constants_0.$bString29 : reason, timeout});
     }
 
@@ -180,7 +180,7 @@ public class $value$Client extends AbstractObjectValue implements BObject {
     }
 
     public Object getNegotiatedSubProtocol(Strand __strand) {
-        return ((BObject) this).call(__strand, "externGetNegotiatedSubProtocol", new Object[0]);
+        return call(__strand, "externGetNegotiatedSubProtocol", new Object[0]);
     }
 
     public Object externGetNegotiatedSubProtocol(Strand __strand) {

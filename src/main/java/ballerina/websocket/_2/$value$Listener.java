@@ -32,7 +32,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.SimpleValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.stdlib.websocket.serviceendpoint.Detach;
 import io.ballerina.stdlib.websocket.serviceendpoint.GracefulStop;
@@ -106,7 +105,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                             __strand.panic = null;
                             throw bError;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = Start.start(this);
                     }
@@ -193,7 +192,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                             __strand.panic = null;
                             throw bError;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = GracefulStop.gracefulStop(this);
                     }
@@ -273,7 +272,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 // reuses the same map.
                 message = $_string_constants_0.$bString23;
                 cause = null;
-                detail = ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0]))
+                detail = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._0.$_init.$type$Cloneable, false), new MapValue[0])
                         .instantiate(__strand, new BMapInitialValueEntry[0]);
             case 1:
                 state = 1;
@@ -360,7 +359,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                             __strand.panic = null;
                             throw bError;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         // BalEnvironment hands the extern the current strand, which lets it yield.
                         // Its parameter list is empty.
@@ -445,7 +444,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                             __strand.panic = null;
                             throw bError;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = Detach.detach(this, serviceParam);
                     }
@@ -521,7 +520,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                             __strand.panic = null;
                             throw bError;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = InitEndpoint.initEndpoint(this);
                     }
@@ -598,15 +597,15 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
         switch (state) {
             case 0:
                 // field defaults before the user-defined init runs
-                (($value$Listener) this).setOnInitialization($_string_constants_0.$bString24, 0L);
+                setOnInitialization($_string_constants_0.$bString24, 0L);
                 // Instantiated on each construction and stored as the default config. init later
                 // overwrites the same key with the caller's config.
-                Object defaultConfig = $_init.$typedesce$ListenerConfiguration.instantiate(__strand, new BMapInitialValueEntry[0]);
-                (($value$Listener) this).setOnInitialization($_string_constants_0.$bString25, defaultConfig);
+                setOnInitialization($_string_constants_0.$bString25,
+                        $_init.$typedesce$ListenerConfiguration.instantiate(__strand, new BMapInitialValueEntry[0]));
                 // This field starts as null and is filled only when init takes the HTTP listener
                 // branch. In that case the field defaulted to 0L above stays 0.
                 key = $_string_constants_0.$bString26;
-                (($value$Listener) this).setOnInitialization(key, null);
+                setOnInitialization(key, null);
                 listenerArg = listener;
                 configArg = config;
             case 1:
@@ -614,7 +613,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 // init is reached through call() by name, so dispatch goes via the switch in call.
                 // The arguments were copied in state 0 and come back from the frame after a
                 // resume.
-                result = ((BObject) this).call(__strand, "init", new Object[] {listenerArg, configArg});
+                result = call(__strand, "init", new Object[] {listenerArg, configArg});
                 if (!__strand.isYielded()) {
                     return result;
                 }
@@ -681,23 +680,21 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                     yieldStatus = "BLOCKED";
                     break;
                 }
-                (($value$Listener) this).setOnInitialization($_string_constants_0.$bString27, key);
-                (($value$Listener) this).setOnInitialization($_string_constants_0.$bString25, config);
+                setOnInitialization($_string_constants_0.$bString27, key);
+                setOnInitialization($_string_constants_0.$bString25, config);
                 // This type check alone picks the branch below. Any other value is treated as a
                 // port number and converted with anyToInt.
                 isHttpListener = TypeChecker.checkIsType(listener, ballerina.http._2.$_init.$type$Listener);
             case 2:
                 // either an existing HTTP listener or a port number
                 if (isHttpListener) {
-                    BObject httpListenerValue = (BObject) listener;
                     key = $_string_constants_0.$bString26;
-                    (($value$Listener) this).setOnInitialization(key, httpListenerValue);
+                    setOnInitialization(key, listener);
                 } else {
                     // anyToInt turns the argument into a long before it is stored under the key
                     // defaulted to 0L in $init$.
-                    long portValue = TypeChecker.anyToInt(listener);
                     key = $_string_constants_0.$bString24;
-                    (($value$Listener) this).setOnInitialization(key, portValue);
+                    setOnInitialization(key, TypeChecker.anyToInt(listener));
                 }
             case 3:
             case 4:
@@ -706,7 +703,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 // externInitEndpoint without redoing the field setup above.
                 state = 5;
                 // Whatever externInitEndpoint returns, error or not, becomes init's result.
-                result = ((BObject) this).call(__strand, "externInitEndpoint", new Object[0]);
+                result = call(__strand, "externInitEndpoint", new Object[0]);
                 if (!__strand.isYielded()) {
                     return result;
                 }
@@ -747,11 +744,11 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
     public java.lang.Object call(Strand strand, java.lang.String methodName, java.lang.Object[] metadata) {
         switch (methodName) {
             case "attach":
-                return attach(strand, (BObject) metadata[0], (Object) metadata[1]);
+                return attach(strand, (BObject) metadata[0], metadata[1]);
             case "detach":
                 return detach(strand, (BObject) metadata[0]);
             case "init":
-                return init(strand, (Object) metadata[0], (MapValue) metadata[1]);
+                return init(strand, metadata[0], (MapValue) metadata[1]);
             case "start":
                 return start(strand);
             case "externInitEndpoint":
@@ -761,7 +758,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
             case "immediateStop":
                 return immediateStop(strand);
             case "$init$":
-                return $init$(strand, (Object) metadata[0], (MapValue) metadata[1]);
+                return $init$(strand, metadata[0], (MapValue) metadata[1]);
         }
         throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
     }
@@ -809,7 +806,7 @@ public class $value$Listener extends AbstractObjectValue implements BObject {
                 instanceId = (BString) value;
                 return;
             case "httpListener":
-                httpListener = (java.lang.Object) value;
+                httpListener = value;
                 return;
         }
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));

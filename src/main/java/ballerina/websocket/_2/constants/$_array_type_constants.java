@@ -42,23 +42,23 @@ public class $_array_type_constants {
     }
 
     static void populateArrayType2() {
-        ((BArrayType) $arrayType2).setElementType($_typeref_type_constants.$typeRefType$ListenerAuthConfig, 1, false);
+        $arrayType2.setElementType($_typeref_type_constants.$typeRefType$ListenerAuthConfig, 1, false);
     }
 
     static void populateArrayType3() {
-        ((BArrayType) $arrayType3).setElementType(ballerina.lang$0046error._0.constants.$_typeref_type_constants.$typeRefType$StackFrame, 1, true);
+        $arrayType3.setElementType(ballerina.lang$0046error._0.constants.$_typeref_type_constants.$typeRefType$StackFrame, 1, true);
     }
 
     static void populateArrayType4() {
-        ((BArrayType) $arrayType4).setElementType($_init.$type$Cookie, 1, true);
+        $arrayType4.setElementType($_init.$type$Cookie, 1, true);
     }
 
     static void populateArrayType5() {
-        ((BArrayType) $arrayType5).setElementType(ballerina.lang$0046array._0.constants.$_typeref_type_constants.$typeRefType$Type, 1, false);
+        $arrayType5.setElementType(ballerina.lang$0046array._0.constants.$_typeref_type_constants.$typeRefType$Type, 1, false);
     }
 
     static void populateArrayType6() {
-        ((BArrayType) $arrayType6).setElementType(PredefinedTypes.TYPE_ANYDATA, 1, false);
+        $arrayType6.setElementType(PredefinedTypes.TYPE_ANYDATA, 1, false);
     }
 
     /**
@@ -66,11 +66,11 @@ public class $_array_type_constants {
      * flag.
      */
     static void populateArrayType8() {
-        ((BArrayType) $arrayType8).setElementType($_init.$type$Cookie, 1, true);
+        $arrayType8.setElementType($_init.$type$Cookie, 1, true);
     }
 
     static void populateArrayType9() {
-        ((BArrayType) $arrayType9).setElementType(ballerina.lang$0046value._0.constants.$_typeref_type_constants.$typeRefType$Cloneable, 1, false);
+        $arrayType9.setElementType(ballerina.lang$0046value._0.constants.$_typeref_type_constants.$typeRefType$Cloneable, 1, false);
     }
 
     /**

@@ -11,7 +11,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 import java.util.Map;
@@ -37,7 +36,7 @@ public class $_objects {
             Object[] paramFuturePairs) {
         switch (objectName) {
             case "Listener": {
-                BObject objectValue = new $value$Listener(((BObjectType) $_init.$type$Listener));
+                BObject objectValue = new $value$Listener($_init.$type$Listener);
                 Strand objectStrand;
                 // Without a caller strand, a new one is made on the given scheduler with the given
                 // metadata. Its parent argument is strand, which is null on this path.
@@ -58,7 +57,7 @@ public class $_objects {
                 return objectValue;
             }
             case "Caller": {
-                BObject objectValue = new $value$Caller(((BObjectType) $_init.$type$Caller));
+                BObject objectValue = new $value$Caller($_init.$type$Caller);
                 Strand objectStrand;
                 if (strand == null) {
                     objectStrand = new Strand(null, $strand_metadata$createObjectValue$, scheduler, strand, metadata,
@@ -73,7 +72,7 @@ public class $_objects {
                 return objectValue;
             }
             case "Client": {
-                BObject objectValue = new $value$Client(((BObjectType) $_init.$type$Client));
+                BObject objectValue = new $value$Client($_init.$type$Client);
                 Strand objectStrand;
                 if (strand == null) {
                     objectStrand = new Strand(null, $strand_metadata$createObjectValue$, scheduler, strand, metadata,

@@ -128,59 +128,59 @@ public class $_types {
          // PingPongService (671350785L against 671350817L). Record types from other modules appear
          // here only in their readonly form.
          $_init.$type$_ballerina$0047crypto$00582$0058TrustStore___readonly_ = new BRecordType("(ballerina/crypto:2:TrustStore & readonly)", "(ballerina/crypto:2:TrustStore & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047crypto$00582$0058TrustStore___readonly_ = new $typedesc$_ballerina$0047crypto$00582$0058TrustStore___readonly_(( BRecordType ) $_init.$type$_ballerina$0047crypto$00582$0058TrustStore___readonly_, null);
+        $_init.$typedesce$_ballerina$0047crypto$00582$0058TrustStore___readonly_ = new $typedesc$_ballerina$0047crypto$00582$0058TrustStore___readonly_($_init.$type$_ballerina$0047crypto$00582$0058TrustStore___readonly_, null);
          $_init.$type$_ballerina$0047crypto$00582$0058KeyStore___readonly_ = new BRecordType("(ballerina/crypto:2:KeyStore & readonly)", "(ballerina/crypto:2:KeyStore & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047crypto$00582$0058KeyStore___readonly_ = new $typedesc$_ballerina$0047crypto$00582$0058KeyStore___readonly_(( BRecordType ) $_init.$type$_ballerina$0047crypto$00582$0058KeyStore___readonly_, null);
+        $_init.$typedesce$_ballerina$0047crypto$00582$0058KeyStore___readonly_ = new $typedesc$_ballerina$0047crypto$00582$0058KeyStore___readonly_($_init.$type$_ballerina$0047crypto$00582$0058KeyStore___readonly_, null);
          $_init.$type$_ballerina$0047http$00582$0058CertKey___readonly_ = new BRecordType("(ballerina/http:2:CertKey & readonly)", "(ballerina/http:2:CertKey & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047http$00582$0058CertKey___readonly_ = new $typedesc$_ballerina$0047http$00582$0058CertKey___readonly_(( BRecordType ) $_init.$type$_ballerina$0047http$00582$0058CertKey___readonly_, null);
+        $_init.$typedesce$_ballerina$0047http$00582$0058CertKey___readonly_ = new $typedesc$_ballerina$0047http$00582$0058CertKey___readonly_($_init.$type$_ballerina$0047http$00582$0058CertKey___readonly_, null);
          // The two http anonymous ClientSecureSocket records pass 2081L. They are the only records
          // here with that value; every other readonly record passes 33L, or 32L in the case of
          // ClientInferredConfig.
          $_init.$type$_ballerina$0047http$00582$0058$anonType$protocol$ClientSecureSocket$_0___readonly_ = new BRecordType("(ballerina/http:2:$anonType$protocol$ClientSecureSocket$_0 & readonly)", "(ballerina/http:2:$anonType$protocol$ClientSecureSocket$_0 & readonly)", $_module_constants.$module0, 2081L, true, 6);
-        $_init.$typedesce$_ballerina$0047http$00582$0058$anonType$protocol$ClientSecureSocket$_0___readonly_ = new $typedesc$_ballerina$0047http$00582$0058$anonType$protocol$ClientSecureSocket$_0___readonly_(( BRecordType ) $_init.$type$_ballerina$0047http$00582$0058$anonType$protocol$ClientSecureSocket$_0___readonly_, null);
+        $_init.$typedesce$_ballerina$0047http$00582$0058$anonType$protocol$ClientSecureSocket$_0___readonly_ = new $typedesc$_ballerina$0047http$00582$0058$anonType$protocol$ClientSecureSocket$_0___readonly_($_init.$type$_ballerina$0047http$00582$0058$anonType$protocol$ClientSecureSocket$_0___readonly_, null);
          $_init.$type$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_ = new BRecordType("(ballerina/http:2:$anonType$certValidation$ClientSecureSocket$_0 & readonly)", "(ballerina/http:2:$anonType$certValidation$ClientSecureSocket$_0 & readonly)", $_module_constants.$module0, 2081L, true, 6);
-        $_init.$typedesce$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_ = new $typedesc$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_(( BRecordType ) $_init.$type$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_, null);
+        $_init.$typedesce$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_ = new $typedesc$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_($_init.$type$_ballerina$0047http$00582$0058$anonType$certValidation$ClientSecureSocket$_0___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_ = new BRecordType("(ballerina/websocket:2:ClientSecureSocket & readonly)", "(ballerina/websocket:2:ClientSecureSocket & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_($_init.$type$_ballerina$0047websocket$00582$0058ClientSecureSocket___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058CredentialsConfig___readonly_ = new BRecordType("(ballerina/websocket:2:CredentialsConfig & readonly)", "(ballerina/websocket:2:CredentialsConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058CredentialsConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058CredentialsConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058CredentialsConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058CredentialsConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058CredentialsConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058CredentialsConfig___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058BearerTokenConfig___readonly_ = new BRecordType("(ballerina/websocket:2:BearerTokenConfig & readonly)", "(ballerina/websocket:2:BearerTokenConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058BearerTokenConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058BearerTokenConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058BearerTokenConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058BearerTokenConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058BearerTokenConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058BearerTokenConfig___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_0___readonly_ = new BRecordType("(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)", "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_0___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_0___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_0___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_0___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_0___readonly_($_init.$type$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_0___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_1___readonly_ = new BRecordType("(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)", "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_1___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_1___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_1___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_1___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_1___readonly_($_init.$type$_ballerina$0047jwt$00582$0058$anonType$config$IssuerSignatureConfig$_1___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_ = new BRecordType("(ballerina/jwt:2:IssuerSignatureConfig & readonly)", "(ballerina/jwt:2:IssuerSignatureConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_($_init.$type$_ballerina$0047jwt$00582$0058IssuerSignatureConfig___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058JwtIssuerConfig___readonly_ = new BRecordType("(ballerina/websocket:2:JwtIssuerConfig & readonly)", "(ballerina/websocket:2:JwtIssuerConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058JwtIssuerConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058JwtIssuerConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058JwtIssuerConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058JwtIssuerConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058JwtIssuerConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058JwtIssuerConfig___readonly_, null);
          $_init.$type$_ballerina$0047oauth2$00582$0058ClientCredentialsGrantConfig___readonly_ = new BRecordType("(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)", "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047oauth2$00582$0058ClientCredentialsGrantConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058ClientCredentialsGrantConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047oauth2$00582$0058ClientCredentialsGrantConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047oauth2$00582$0058ClientCredentialsGrantConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058ClientCredentialsGrantConfig___readonly_($_init.$type$_ballerina$0047oauth2$00582$0058ClientCredentialsGrantConfig___readonly_, null);
          $_init.$type$_ballerina$0047oauth2$00582$0058RefreshConfig___readonly_ = new BRecordType("(ballerina/oauth2:2:RefreshConfig & readonly)", "(ballerina/oauth2:2:RefreshConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047oauth2$00582$0058RefreshConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058RefreshConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047oauth2$00582$0058RefreshConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047oauth2$00582$0058RefreshConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058RefreshConfig___readonly_($_init.$type$_ballerina$0047oauth2$00582$0058RefreshConfig___readonly_, null);
          $_init.$type$_ballerina$0047oauth2$00582$0058PasswordGrantConfig___readonly_ = new BRecordType("(ballerina/oauth2:2:PasswordGrantConfig & readonly)", "(ballerina/oauth2:2:PasswordGrantConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047oauth2$00582$0058PasswordGrantConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058PasswordGrantConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047oauth2$00582$0058PasswordGrantConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047oauth2$00582$0058PasswordGrantConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058PasswordGrantConfig___readonly_($_init.$type$_ballerina$0047oauth2$00582$0058PasswordGrantConfig___readonly_, null);
          $_init.$type$_ballerina$0047oauth2$00582$0058RefreshTokenGrantConfig___readonly_ = new BRecordType("(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)", "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)", $_module_constants.$module0,  33L, true, 6);
-        $_init.$typedesce$_ballerina$0047oauth2$00582$0058RefreshTokenGrantConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058RefreshTokenGrantConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047oauth2$00582$0058RefreshTokenGrantConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047oauth2$00582$0058RefreshTokenGrantConfig___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058RefreshTokenGrantConfig___readonly_($_init.$type$_ballerina$0047oauth2$00582$0058RefreshTokenGrantConfig___readonly_, null);
          // ClientAuth is a union, so it gets no typedesc. Its three members are listed in
          // createMembers$$type$_ballerina$0047oauth2$00582$0058ClientAuth___readonly_0 and point
          // at the oauth2 readonly records created on the lines just above. This union therefore
          // has to be created after those records if its members are filled from them.
          $_init.$type$_ballerina$0047oauth2$00582$0058ClientAuth___readonly_ = new BUnionType("(ballerina/oauth2:2:ClientAuth & readonly)", $_module_constants.$module0, 6, false, 33L);
         $_init.$type$_ballerina$0047oauth2$00582$0058CertKey___readonly_ = new BRecordType("(ballerina/oauth2:2:CertKey & readonly)", "(ballerina/oauth2:2:CertKey & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047oauth2$00582$0058CertKey___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058CertKey___readonly_(( BRecordType ) $_init.$type$_ballerina$0047oauth2$00582$0058CertKey___readonly_, null);
+        $_init.$typedesce$_ballerina$0047oauth2$00582$0058CertKey___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058CertKey___readonly_($_init.$type$_ballerina$0047oauth2$00582$0058CertKey___readonly_, null);
          $_init.$type$_ballerina$0047oauth2$00582$0058SecureSocket___readonly_ = new BRecordType("(ballerina/oauth2:2:SecureSocket & readonly)", "(ballerina/oauth2:2:SecureSocket & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047oauth2$00582$0058SecureSocket___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058SecureSocket___readonly_(( BRecordType ) $_init.$type$_ballerina$0047oauth2$00582$0058SecureSocket___readonly_, null);
+        $_init.$typedesce$_ballerina$0047oauth2$00582$0058SecureSocket___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058SecureSocket___readonly_($_init.$type$_ballerina$0047oauth2$00582$0058SecureSocket___readonly_, null);
          $_init.$type$_ballerina$0047oauth2$00582$0058ClientConfiguration___readonly_ = new BRecordType("(ballerina/oauth2:2:ClientConfiguration & readonly)", "(ballerina/oauth2:2:ClientConfiguration & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047oauth2$00582$0058ClientConfiguration___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058ClientConfiguration___readonly_(( BRecordType ) $_init.$type$_ballerina$0047oauth2$00582$0058ClientConfiguration___readonly_, null);
+        $_init.$typedesce$_ballerina$0047oauth2$00582$0058ClientConfiguration___readonly_ = new $typedesc$_ballerina$0047oauth2$00582$0058ClientConfiguration___readonly_($_init.$type$_ballerina$0047oauth2$00582$0058ClientConfiguration___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058OAuth2ClientCredentialsGrantConfig___readonly_ = new BRecordType("(ballerina/websocket:2:OAuth2ClientCredentialsGrantConfig & readonly)", "(ballerina/websocket:2:OAuth2ClientCredentialsGrantConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2ClientCredentialsGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2ClientCredentialsGrantConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058OAuth2ClientCredentialsGrantConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2ClientCredentialsGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2ClientCredentialsGrantConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058OAuth2ClientCredentialsGrantConfig___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058OAuth2PasswordGrantConfig___readonly_ = new BRecordType("(ballerina/websocket:2:OAuth2PasswordGrantConfig & readonly)", "(ballerina/websocket:2:OAuth2PasswordGrantConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2PasswordGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2PasswordGrantConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058OAuth2PasswordGrantConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2PasswordGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2PasswordGrantConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058OAuth2PasswordGrantConfig___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058OAuth2RefreshTokenGrantConfig___readonly_ = new BRecordType("(ballerina/websocket:2:OAuth2RefreshTokenGrantConfig & readonly)", "(ballerina/websocket:2:OAuth2RefreshTokenGrantConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2RefreshTokenGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2RefreshTokenGrantConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058OAuth2RefreshTokenGrantConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2RefreshTokenGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2RefreshTokenGrantConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058OAuth2RefreshTokenGrantConfig___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058OAuth2JwtBearerGrantConfig___readonly_ = new BRecordType("(ballerina/websocket:2:OAuth2JwtBearerGrantConfig & readonly)", "(ballerina/websocket:2:OAuth2JwtBearerGrantConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2JwtBearerGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2JwtBearerGrantConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058OAuth2JwtBearerGrantConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2JwtBearerGrantConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2JwtBearerGrantConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058OAuth2JwtBearerGrantConfig___readonly_, null);
          // This union also gets no typedesc. Its seven members are listed in
          // createMembers$$type$_ballerina$0047websocket$00582$0058ClientAuthConfig___readonly_0
          // and refer to the readonly websocket records assigned on the preceding lines.
@@ -189,92 +189,92 @@ public class $_types {
          // counterpart, 671350817 − 671350785 = 32, the same gap as between the records.
          $_init.$type$_ballerina$0047websocket$00582$0058PingPongService___readonly_ = new BServiceType("(ballerina/websocket:2:PingPongService & readonly)",$_module_constants.$module0,  671350817L);
         $_init.$type$_ballerina$0047websocket$00582$0058WebSocketRetryConfig___readonly_ = new BRecordType("(ballerina/websocket:2:WebSocketRetryConfig & readonly)", "(ballerina/websocket:2:WebSocketRetryConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058WebSocketRetryConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058WebSocketRetryConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058WebSocketRetryConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058WebSocketRetryConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058WebSocketRetryConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058WebSocketRetryConfig___readonly_, null);
          // ClientConfiguration, in both its readonly and plain forms, and
          // CommonClientConfiguration pass 0 as the last constructor argument; every other record
          // here passes 6.
          $_init.$type$_ballerina$0047websocket$00582$0058ClientConfiguration___readonly_ = new BRecordType("(ballerina/websocket:2:ClientConfiguration & readonly)", "(ballerina/websocket:2:ClientConfiguration & readonly)", $_module_constants.$module0, 33L, true, 0);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058ClientConfiguration___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058ClientConfiguration___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058ClientConfiguration___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058ClientConfiguration___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058ClientConfiguration___readonly_($_init.$type$_ballerina$0047websocket$00582$0058ClientConfiguration___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058FileUserStoreConfig___readonly_ = new BRecordType("(ballerina/websocket:2:FileUserStoreConfig & readonly)", "(ballerina/websocket:2:FileUserStoreConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058FileUserStoreConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058FileUserStoreConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058FileUserStoreConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058FileUserStoreConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058FileUserStoreConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058FileUserStoreConfig___readonly_, null);
          $_init.$type$_ballerina$0047auth$00582$0058SecureSocket___readonly_ = new BRecordType("(ballerina/auth:2:SecureSocket & readonly)", "(ballerina/auth:2:SecureSocket & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047auth$00582$0058SecureSocket___readonly_ = new $typedesc$_ballerina$0047auth$00582$0058SecureSocket___readonly_(( BRecordType ) $_init.$type$_ballerina$0047auth$00582$0058SecureSocket___readonly_, null);
+        $_init.$typedesce$_ballerina$0047auth$00582$0058SecureSocket___readonly_ = new $typedesc$_ballerina$0047auth$00582$0058SecureSocket___readonly_($_init.$type$_ballerina$0047auth$00582$0058SecureSocket___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058LdapUserStoreConfig___readonly_ = new BRecordType("(ballerina/websocket:2:LdapUserStoreConfig & readonly)", "(ballerina/websocket:2:LdapUserStoreConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058LdapUserStoreConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058LdapUserStoreConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058LdapUserStoreConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058LdapUserStoreConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058LdapUserStoreConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058LdapUserStoreConfig___readonly_, null);
          $_init.$type$_ballerina$0047cache$00583$0058CacheConfig___readonly_ = new BRecordType("(ballerina/cache:3:CacheConfig & readonly)", "(ballerina/cache:3:CacheConfig & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047cache$00583$0058CacheConfig___readonly_ = new $typedesc$_ballerina$0047cache$00583$0058CacheConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047cache$00583$0058CacheConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047cache$00583$0058CacheConfig___readonly_ = new $typedesc$_ballerina$0047cache$00583$0058CacheConfig___readonly_($_init.$type$_ballerina$0047cache$00583$0058CacheConfig___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058CertKey___readonly_ = new BRecordType("(ballerina/jwt:2:CertKey & readonly)", "(ballerina/jwt:2:CertKey & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058CertKey___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058CertKey___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058CertKey___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058CertKey___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058CertKey___readonly_($_init.$type$_ballerina$0047jwt$00582$0058CertKey___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058SecureSocket___readonly_ = new BRecordType("(ballerina/jwt:2:SecureSocket & readonly)", "(ballerina/jwt:2:SecureSocket & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058SecureSocket___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058SecureSocket___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058SecureSocket___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058SecureSocket___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058SecureSocket___readonly_($_init.$type$_ballerina$0047jwt$00582$0058SecureSocket___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058ClientConfiguration___readonly_ = new BRecordType("(ballerina/jwt:2:ClientConfiguration & readonly)", "(ballerina/jwt:2:ClientConfiguration & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058ClientConfiguration___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058ClientConfiguration___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058ClientConfiguration___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058ClientConfiguration___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058ClientConfiguration___readonly_($_init.$type$_ballerina$0047jwt$00582$0058ClientConfiguration___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_ = new BRecordType("(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)", "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_($_init.$type$_ballerina$0047jwt$00582$0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_ = new BRecordType("(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 & readonly)", "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 & readonly)", $_module_constants.$module0, 33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_($_init.$type$_ballerina$0047jwt$00582$0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_, null);
          $_init.$type$_ballerina$0047jwt$00582$0058ValidatorSignatureConfig___readonly_ = new BRecordType("(ballerina/jwt:2:ValidatorSignatureConfig & readonly)", "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)", $_module_constants.$module0,  33L, true, 6);
-        $_init.$typedesce$_ballerina$0047jwt$00582$0058ValidatorSignatureConfig___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058ValidatorSignatureConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047jwt$00582$0058ValidatorSignatureConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047jwt$00582$0058ValidatorSignatureConfig___readonly_ = new $typedesc$_ballerina$0047jwt$00582$0058ValidatorSignatureConfig___readonly_($_init.$type$_ballerina$0047jwt$00582$0058ValidatorSignatureConfig___readonly_, null);
          // JwtValidatorConfig and OAuth2IntrospectionConfig pass false in both their readonly and
          // plain forms, where every other record passes true. Their WithScopes variants pass true
          // like the rest.
          $_init.$type$_ballerina$0047websocket$00582$0058JwtValidatorConfig___readonly_ = new BRecordType("(ballerina/websocket:2:JwtValidatorConfig & readonly)", "(ballerina/websocket:2:JwtValidatorConfig & readonly)", $_module_constants.$module0, 33L, false, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058JwtValidatorConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058JwtValidatorConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058JwtValidatorConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058JwtValidatorConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058JwtValidatorConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058JwtValidatorConfig___readonly_, null);
          $_init.$type$_ballerina$0047websocket$00582$0058OAuth2IntrospectionConfig___readonly_ = new BRecordType("(ballerina/websocket:2:OAuth2IntrospectionConfig & readonly)", "(ballerina/websocket:2:OAuth2IntrospectionConfig & readonly)", $_module_constants.$module0, 33L, false, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2IntrospectionConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2IntrospectionConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058OAuth2IntrospectionConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058OAuth2IntrospectionConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058OAuth2IntrospectionConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058OAuth2IntrospectionConfig___readonly_, null);
          // ClientInferredConfig is the only record pair that uses 0L and 32L rather than 1L and
          // 33L.
          $_init.$type$_ballerina$0047websocket$00582$0058ClientInferredConfig___readonly_ = new BRecordType("(ballerina/websocket:2:ClientInferredConfig & readonly)", "(ballerina/websocket:2:ClientInferredConfig & readonly)", $_module_constants.$module0, 32L, true, 6);
-        $_init.$typedesce$_ballerina$0047websocket$00582$0058ClientInferredConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058ClientInferredConfig___readonly_(( BRecordType ) $_init.$type$_ballerina$0047websocket$00582$0058ClientInferredConfig___readonly_, null);
+        $_init.$typedesce$_ballerina$0047websocket$00582$0058ClientInferredConfig___readonly_ = new $typedesc$_ballerina$0047websocket$00582$0058ClientInferredConfig___readonly_($_init.$type$_ballerina$0047websocket$00582$0058ClientInferredConfig___readonly_, null);
          $_init.$type$WSServiceConfig = new BRecordType("WSServiceConfig", "WSServiceConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$WSServiceConfig = new $typedesc$WSServiceConfig(( BRecordType ) $_init.$type$WSServiceConfig, null);
+        $_init.$typedesce$WSServiceConfig = new $typedesc$WSServiceConfig($_init.$type$WSServiceConfig, null);
          $_init.$type$FileUserStoreConfigWithScopes = new BRecordType("FileUserStoreConfigWithScopes", "FileUserStoreConfigWithScopes", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$FileUserStoreConfigWithScopes = new $typedesc$FileUserStoreConfigWithScopes(( BRecordType ) $_init.$type$FileUserStoreConfigWithScopes, null);
+        $_init.$typedesce$FileUserStoreConfigWithScopes = new $typedesc$FileUserStoreConfigWithScopes($_init.$type$FileUserStoreConfigWithScopes, null);
          $_init.$type$FileUserStoreConfig = new BRecordType("FileUserStoreConfig", "FileUserStoreConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$FileUserStoreConfig = new $typedesc$FileUserStoreConfig(( BRecordType ) $_init.$type$FileUserStoreConfig, null);
+        $_init.$typedesce$FileUserStoreConfig = new $typedesc$FileUserStoreConfig($_init.$type$FileUserStoreConfig, null);
          $_init.$type$LdapUserStoreConfigWithScopes = new BRecordType("LdapUserStoreConfigWithScopes", "LdapUserStoreConfigWithScopes", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$LdapUserStoreConfigWithScopes = new $typedesc$LdapUserStoreConfigWithScopes(( BRecordType ) $_init.$type$LdapUserStoreConfigWithScopes, null);
+        $_init.$typedesce$LdapUserStoreConfigWithScopes = new $typedesc$LdapUserStoreConfigWithScopes($_init.$type$LdapUserStoreConfigWithScopes, null);
          $_init.$type$LdapUserStoreConfig = new BRecordType("LdapUserStoreConfig", "LdapUserStoreConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$LdapUserStoreConfig = new $typedesc$LdapUserStoreConfig(( BRecordType ) $_init.$type$LdapUserStoreConfig, null);
+        $_init.$typedesce$LdapUserStoreConfig = new $typedesc$LdapUserStoreConfig($_init.$type$LdapUserStoreConfig, null);
          $_init.$type$JwtValidatorConfigWithScopes = new BRecordType("JwtValidatorConfigWithScopes", "JwtValidatorConfigWithScopes", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$JwtValidatorConfigWithScopes = new $typedesc$JwtValidatorConfigWithScopes(( BRecordType ) $_init.$type$JwtValidatorConfigWithScopes, null);
+        $_init.$typedesce$JwtValidatorConfigWithScopes = new $typedesc$JwtValidatorConfigWithScopes($_init.$type$JwtValidatorConfigWithScopes, null);
          $_init.$type$JwtValidatorConfig = new BRecordType("JwtValidatorConfig", "JwtValidatorConfig", $_module_constants.$module0, 1L, false, 6);
-        $_init.$typedesce$JwtValidatorConfig = new $typedesc$JwtValidatorConfig(( BRecordType ) $_init.$type$JwtValidatorConfig, null);
+        $_init.$typedesce$JwtValidatorConfig = new $typedesc$JwtValidatorConfig($_init.$type$JwtValidatorConfig, null);
          $_init.$type$OAuth2IntrospectionConfigWithScopes = new BRecordType("OAuth2IntrospectionConfigWithScopes", "OAuth2IntrospectionConfigWithScopes", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$OAuth2IntrospectionConfigWithScopes = new $typedesc$OAuth2IntrospectionConfigWithScopes(( BRecordType ) $_init.$type$OAuth2IntrospectionConfigWithScopes, null);
+        $_init.$typedesce$OAuth2IntrospectionConfigWithScopes = new $typedesc$OAuth2IntrospectionConfigWithScopes($_init.$type$OAuth2IntrospectionConfigWithScopes, null);
          $_init.$type$OAuth2IntrospectionConfig = new BRecordType("OAuth2IntrospectionConfig", "OAuth2IntrospectionConfig", $_module_constants.$module0, 1L, false, 6);
-        $_init.$typedesce$OAuth2IntrospectionConfig = new $typedesc$OAuth2IntrospectionConfig(( BRecordType ) $_init.$type$OAuth2IntrospectionConfig, null);
+        $_init.$typedesce$OAuth2IntrospectionConfig = new $typedesc$OAuth2IntrospectionConfig($_init.$type$OAuth2IntrospectionConfig, null);
         // ListenerAuthConfig is a union with no typedesc. Its member list is in
         // createMembers$$type$ListenerAuthConfig0, and its declared form is in
         // createMembers$original$type$ListenerAuthConfig0.
         $_init.$type$ListenerAuthConfig = new BUnionType("ListenerAuthConfig", $_module_constants.$module0, 6, false, 1L);
          $_init.$type$CredentialsConfig = new BRecordType("CredentialsConfig", "CredentialsConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$CredentialsConfig = new $typedesc$CredentialsConfig(( BRecordType ) $_init.$type$CredentialsConfig, null);
+        $_init.$typedesce$CredentialsConfig = new $typedesc$CredentialsConfig($_init.$type$CredentialsConfig, null);
          $_init.$type$BearerTokenConfig = new BRecordType("BearerTokenConfig", "BearerTokenConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$BearerTokenConfig = new $typedesc$BearerTokenConfig(( BRecordType ) $_init.$type$BearerTokenConfig, null);
+        $_init.$typedesce$BearerTokenConfig = new $typedesc$BearerTokenConfig($_init.$type$BearerTokenConfig, null);
          $_init.$type$JwtIssuerConfig = new BRecordType("JwtIssuerConfig", "JwtIssuerConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$JwtIssuerConfig = new $typedesc$JwtIssuerConfig(( BRecordType ) $_init.$type$JwtIssuerConfig, null);
+        $_init.$typedesce$JwtIssuerConfig = new $typedesc$JwtIssuerConfig($_init.$type$JwtIssuerConfig, null);
          $_init.$type$OAuth2ClientCredentialsGrantConfig = new BRecordType("OAuth2ClientCredentialsGrantConfig", "OAuth2ClientCredentialsGrantConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$OAuth2ClientCredentialsGrantConfig = new $typedesc$OAuth2ClientCredentialsGrantConfig(( BRecordType ) $_init.$type$OAuth2ClientCredentialsGrantConfig, null);
+        $_init.$typedesce$OAuth2ClientCredentialsGrantConfig = new $typedesc$OAuth2ClientCredentialsGrantConfig($_init.$type$OAuth2ClientCredentialsGrantConfig, null);
          $_init.$type$OAuth2PasswordGrantConfig = new BRecordType("OAuth2PasswordGrantConfig", "OAuth2PasswordGrantConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$OAuth2PasswordGrantConfig = new $typedesc$OAuth2PasswordGrantConfig(( BRecordType ) $_init.$type$OAuth2PasswordGrantConfig, null);
+        $_init.$typedesce$OAuth2PasswordGrantConfig = new $typedesc$OAuth2PasswordGrantConfig($_init.$type$OAuth2PasswordGrantConfig, null);
          $_init.$type$OAuth2RefreshTokenGrantConfig = new BRecordType("OAuth2RefreshTokenGrantConfig", "OAuth2RefreshTokenGrantConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$OAuth2RefreshTokenGrantConfig = new $typedesc$OAuth2RefreshTokenGrantConfig(( BRecordType ) $_init.$type$OAuth2RefreshTokenGrantConfig, null);
+        $_init.$typedesce$OAuth2RefreshTokenGrantConfig = new $typedesc$OAuth2RefreshTokenGrantConfig($_init.$type$OAuth2RefreshTokenGrantConfig, null);
          $_init.$type$OAuth2JwtBearerGrantConfig = new BRecordType("OAuth2JwtBearerGrantConfig", "OAuth2JwtBearerGrantConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$OAuth2JwtBearerGrantConfig = new $typedesc$OAuth2JwtBearerGrantConfig(( BRecordType ) $_init.$type$OAuth2JwtBearerGrantConfig, null);
+        $_init.$typedesce$OAuth2JwtBearerGrantConfig = new $typedesc$OAuth2JwtBearerGrantConfig($_init.$type$OAuth2JwtBearerGrantConfig, null);
         $_init.$type$OAuth2GrantConfig = new BUnionType("OAuth2GrantConfig", $_module_constants.$module0, 6, false, 1L);
         $_init.$type$ClientAuthConfig = new BUnionType("ClientAuthConfig", $_module_constants.$module0, 6, false, 1L);
         // ListenerAuthHandler passes 0 and 0L where the other unions here pass 6 and 1L. Its
         // members are object types owned by the http module, not records of this module.
         $_init.$type$ListenerAuthHandler = new BUnionType("ListenerAuthHandler", $_module_constants.$module0, 0, false, 0L);
          $_init.$type$ListenerConfiguration = new BRecordType("ListenerConfiguration", "ListenerConfiguration", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$ListenerConfiguration = new $typedesc$ListenerConfiguration(( BRecordType ) $_init.$type$ListenerConfiguration, null);
+        $_init.$typedesce$ListenerConfiguration = new $typedesc$ListenerConfiguration($_init.$type$ListenerConfiguration, null);
          $_init.$type$ListenerHttp1Settings = new BRecordType("ListenerHttp1Settings", "ListenerHttp1Settings", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$ListenerHttp1Settings = new $typedesc$ListenerHttp1Settings(( BRecordType ) $_init.$type$ListenerHttp1Settings, null);
+        $_init.$typedesce$ListenerHttp1Settings = new $typedesc$ListenerHttp1Settings($_init.$type$ListenerHttp1Settings, null);
          $_init.$type$ListenerSecureSocket = new BRecordType("ListenerSecureSocket", "ListenerSecureSocket", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$ListenerSecureSocket = new $typedesc$ListenerSecureSocket(( BRecordType ) $_init.$type$ListenerSecureSocket, null);
+        $_init.$typedesce$ListenerSecureSocket = new $typedesc$ListenerSecureSocket($_init.$type$ListenerSecureSocket, null);
          $_init.$type$RequestLimitConfigs = new BRecordType("RequestLimitConfigs", "RequestLimitConfigs", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$RequestLimitConfigs = new $typedesc$RequestLimitConfigs(( BRecordType ) $_init.$type$RequestLimitConfigs, null);
+        $_init.$typedesce$RequestLimitConfigs = new $typedesc$RequestLimitConfigs($_init.$type$RequestLimitConfigs, null);
          // Error types take only a name and the module here. All sixteen have a matching
          // $_error_types populate call in $createTypes.
          $_init.$type$Error = new BErrorType("Error", $_module_constants.$module0);
@@ -294,16 +294,16 @@ public class $_types {
          $_init.$type$PayloadBindingError = new BErrorType("PayloadBindingError", $_module_constants.$module0);
          $_init.$type$PayloadValidationError = new BErrorType("PayloadValidationError", $_module_constants.$module0);
          $_init.$type$CommonClientConfiguration = new BRecordType("CommonClientConfiguration", "CommonClientConfiguration", $_module_constants.$module0, 1L, true, 0);
-        $_init.$typedesce$CommonClientConfiguration = new $typedesc$CommonClientConfiguration(( BRecordType ) $_init.$type$CommonClientConfiguration, null);
+        $_init.$typedesce$CommonClientConfiguration = new $typedesc$CommonClientConfiguration($_init.$type$CommonClientConfiguration, null);
          $_init.$type$ClientSecureSocket = new BRecordType("ClientSecureSocket", "ClientSecureSocket", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$ClientSecureSocket = new $typedesc$ClientSecureSocket(( BRecordType ) $_init.$type$ClientSecureSocket, null);
+        $_init.$typedesce$ClientSecureSocket = new $typedesc$ClientSecureSocket($_init.$type$ClientSecureSocket, null);
          $_init.$type$PingPongService = new BServiceType("PingPongService", $_module_constants.$module0, 671350785L);
          $_init.$type$WebSocketRetryConfig = new BRecordType("WebSocketRetryConfig", "WebSocketRetryConfig", $_module_constants.$module0, 1L, true, 6);
-        $_init.$typedesce$WebSocketRetryConfig = new $typedesc$WebSocketRetryConfig(( BRecordType ) $_init.$type$WebSocketRetryConfig, null);
+        $_init.$typedesce$WebSocketRetryConfig = new $typedesc$WebSocketRetryConfig($_init.$type$WebSocketRetryConfig, null);
          $_init.$type$ClientConfiguration = new BRecordType("ClientConfiguration", "ClientConfiguration", $_module_constants.$module0, 1L, true, 0);
-        $_init.$typedesce$ClientConfiguration = new $typedesc$ClientConfiguration(( BRecordType ) $_init.$type$ClientConfiguration, null);
+        $_init.$typedesce$ClientConfiguration = new $typedesc$ClientConfiguration($_init.$type$ClientConfiguration, null);
          $_init.$type$ClientInferredConfig = new BRecordType("ClientInferredConfig", "ClientInferredConfig", $_module_constants.$module0, 0L, true, 6);
-        $_init.$typedesce$ClientInferredConfig = new $typedesc$ClientInferredConfig(( BRecordType ) $_init.$type$ClientInferredConfig, null);
+        $_init.$typedesce$ClientInferredConfig = new $typedesc$ClientInferredConfig($_init.$type$ClientInferredConfig, null);
          // Service and UpgradeService share one flag value, and Caller and Client below share
          // another. Listener is a BObjectType, while Caller and Client are BClientType.
          $_init.$type$Service = new BServiceType("Service", $_module_constants.$module0, 134479873L);
@@ -496,24 +496,24 @@ public class $_types {
      */
     public static void $populate$type$Listener$attachedFunctions0(BMethodType[] attachedFunctions) {
 
-    attachedFunctions[0] = new BMethodType("start", $_module_constants.$module0, (BObjectType) $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870927L);
-    attachedFunctions[1] = new BMethodType("gracefulStop", $_module_constants.$module0, (BObjectType) $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870927L);
+    attachedFunctions[0] = new BMethodType("start", $_module_constants.$module0, $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870927L);
+    attachedFunctions[1] = new BMethodType("gracefulStop", $_module_constants.$module0, $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870927L);
     // immediateStop carries 536870925L as its method flag, where start, gracefulStop, attach and
     // detach carry 536870927L.
-    attachedFunctions[2] = new BMethodType("immediateStop", $_module_constants.$module0, (BObjectType) $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870925L);
+    attachedFunctions[2] = new BMethodType("immediateStop", $_module_constants.$module0, $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870925L);
     // The name parameter is optional. The true flag and the default-function name
     // "$Listener_Listener_attach_name" cover the case where it is left out. websocketService has
     // no default and must always be passed. detach takes only the service.
-    attachedFunctions[3] = new BMethodType("attach", $_module_constants.$module0, (BObjectType) $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[3] = new BMethodType("attach", $_module_constants.$module0, $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("websocketService", false, null,  $_typeref_type_constants.$typeRefType$UpgradeService),
         new Parameter("name", true, "$Listener_Listener_attach_name",  $_union_type_constants.$unionType12)
     }, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870927L);
-    attachedFunctions[4] = new BMethodType("detach", $_module_constants.$module0, (BObjectType) $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[4] = new BMethodType("detach", $_module_constants.$module0, $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("websocketService", false, null,  $_typeref_type_constants.$typeRefType$UpgradeService)
     }, null, $_union_type_constants.$unionType0, 536870944L, ""), 536870927L);
     // externInitEndpoint returns $unionType1, while the other Listener methods return $unionType0.
     // Its method flag is 536870926L rather than 536870927L.
-    attachedFunctions[5] = new BMethodType("externInitEndpoint", $_module_constants.$module0, (BObjectType) $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
+    attachedFunctions[5] = new BMethodType("externInitEndpoint", $_module_constants.$module0, $_init.$type$Listener, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
     }
 
     /**
@@ -524,26 +524,26 @@ public class $_types {
      */
     public static void $populate$type$Caller$attachedFunctions0(BMethodType[] attachedFunctions) {
 
-        attachedFunctions[0] = new BRemoteMethodType("writeTextMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+        attachedFunctions[0] = new BRemoteMethodType("writeTextMessage", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
             new Parameter("data", false, null,  PredefinedTypes.TYPE_STRING)
         }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
-    attachedFunctions[1] = new BRemoteMethodType("writeBinaryMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[1] = new BRemoteMethodType("writeBinaryMessage", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
     // writeMessage and close use 536903693L where the other remote methods use 536903695L. Client
     // keeps the same split for its writeMessage and close.
-    attachedFunctions[2] = new BRemoteMethodType("writeMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[2] = new BRemoteMethodType("writeMessage", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  PredefinedTypes.TYPE_ANYDATA)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903693L);
-    attachedFunctions[3] = new BRemoteMethodType("ping", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[3] = new BRemoteMethodType("ping", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
-    attachedFunctions[4] = new BRemoteMethodType("pong", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[4] = new BRemoteMethodType("pong", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
     // All three close arguments are optional, and each has its own default function named after
     // Caller. timeout is a plain decimal, while statusCode and reason use union types.
-    attachedFunctions[5] = new BRemoteMethodType("close", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[5] = new BRemoteMethodType("close", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("statusCode", true, "$Caller_Caller_close_statusCode",  $_union_type_constants.$unionType11),
         new Parameter("reason", true, "$Caller_Caller_close_reason",  $_union_type_constants.$unionType2),
         new Parameter("timeout", true, "$Caller_Caller_close_timeout",  PredefinedTypes.TYPE_DECIMAL)
@@ -551,36 +551,36 @@ public class $_types {
     // externClose takes the same three values as close, but all are required and narrower: an int
     // status code, a string reason and a decimal number of seconds. Any caller must supply a
     // concrete value for each one.
-    attachedFunctions[6] = new BMethodType("externClose", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[6] = new BMethodType("externClose", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("statusCode", false, null,  PredefinedTypes.TYPE_INT),
         new Parameter("reason", false, null,  PredefinedTypes.TYPE_STRING),
         new Parameter("timeoutInSecs", false, null,  PredefinedTypes.TYPE_DECIMAL)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
-    attachedFunctions[7] = new BMethodType("externWriteTextMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[7] = new BMethodType("externWriteTextMessage", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  PredefinedTypes.TYPE_STRING)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
-    attachedFunctions[8] = new BMethodType("externWriteBinaryMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[8] = new BMethodType("externWriteBinaryMessage", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
     // Here the value parameter is lang.value Cloneable, while Client.setAttribute uses
     // $unionType7, so the two attribute APIs are declared separately. setAttribute returns
     // TYPE_NULL.
-    attachedFunctions[9] = new BMethodType("setAttribute", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[9] = new BMethodType("setAttribute", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("key", false, null,  PredefinedTypes.TYPE_STRING),
         new Parameter("value", false, null,  ballerina.lang$0046value._0.$_init.$type$Cloneable)
     }, null,  PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     // getAttribute and removeAttribute both return $unionType49 here; on Client both return
     // $unionType51.
-    attachedFunctions[10] = new BMethodType("getAttribute", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[10] = new BMethodType("getAttribute", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("key", false, null,  PredefinedTypes.TYPE_STRING)
     }, null, $_union_type_constants.$unionType49, 536870944L, ""), 536870925L);
-    attachedFunctions[11] = new BMethodType("removeAttribute", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[11] = new BMethodType("removeAttribute", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("key", false, null,  PredefinedTypes.TYPE_STRING)
     }, null, $_union_type_constants.$unionType49, 536870944L, ""), 536870925L);
-    attachedFunctions[12] = new BMethodType("getConnectionId", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_STRING, 536870944L, ""), 536870927L);
-    attachedFunctions[13] = new BMethodType("getNegotiatedSubProtocol", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType2, 536870944L, ""), 536870927L);
-    attachedFunctions[14] = new BMethodType("isSecure", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870927L);
-    attachedFunctions[15] = new BMethodType("isOpen", $_module_constants.$module0, (BObjectType) $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870925L);
+    attachedFunctions[12] = new BMethodType("getConnectionId", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_STRING, 536870944L, ""), 536870927L);
+    attachedFunctions[13] = new BMethodType("getNegotiatedSubProtocol", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType2, 536870944L, ""), 536870927L);
+    attachedFunctions[14] = new BMethodType("isSecure", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870927L);
+    attachedFunctions[15] = new BMethodType("isOpen", $_module_constants.$module0, $_init.$type$Caller, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870925L);
     }
 
     /**
@@ -592,66 +592,66 @@ public class $_types {
 
         // initEndpoint is a plain, non-extern entry at index 0. The extern entry with a similar
         // name, externSyncWSInitEndpoint, sits at index 19.
-        attachedFunctions[0] = new BMethodType("initEndpoint", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870927L);
-    attachedFunctions[1] = new BRemoteMethodType("writeTextMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+        attachedFunctions[0] = new BMethodType("initEndpoint", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870927L);
+    attachedFunctions[1] = new BRemoteMethodType("writeTextMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  PredefinedTypes.TYPE_STRING)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
-    attachedFunctions[2] = new BRemoteMethodType("writeBinaryMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[2] = new BRemoteMethodType("writeBinaryMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
-    attachedFunctions[3] = new BRemoteMethodType("ping", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[3] = new BRemoteMethodType("ping", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
-    attachedFunctions[4] = new BRemoteMethodType("pong", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[4] = new BRemoteMethodType("pong", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903695L);
-    attachedFunctions[5] = new BRemoteMethodType("close", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[5] = new BRemoteMethodType("close", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("statusCode", true, "$Client_Client_close_statusCode",  $_union_type_constants.$unionType11),
         new Parameter("reason", true, "$Client_Client_close_reason",  $_union_type_constants.$unionType2),
         new Parameter("timeout", true, "$Client_Client_close_timeout",  PredefinedTypes.TYPE_DECIMAL)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903693L);
-    attachedFunctions[6] = new BMethodType("setAttribute", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[6] = new BMethodType("setAttribute", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("key", false, null,  PredefinedTypes.TYPE_STRING),
         new Parameter("value", false, null,  $_union_type_constants.$unionType7)
     }, null,  PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-    attachedFunctions[7] = new BMethodType("getAttribute", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[7] = new BMethodType("getAttribute", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("key", false, null,  PredefinedTypes.TYPE_STRING)
     }, null, $_union_type_constants.$unionType51, 536870944L, ""), 536870925L);
-    attachedFunctions[8] = new BMethodType("removeAttribute", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[8] = new BMethodType("removeAttribute", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("key", false, null,  PredefinedTypes.TYPE_STRING)
     }, null, $_union_type_constants.$unionType51, 536870944L, ""), 536870925L);
-    attachedFunctions[9] = new BMethodType("getConnectionId", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_STRING, 536870944L, ""), 536870927L);
+    attachedFunctions[9] = new BMethodType("getConnectionId", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_STRING, 536870944L, ""), 536870927L);
     // On Client, getNegotiatedSubProtocol carries 536870925L, while Caller's carries 536870927L.
     // The two arrays differ in detail as well as in length.
-    attachedFunctions[10] = new BMethodType("getNegotiatedSubProtocol", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType2, 536870944L, ""), 536870925L);
-    attachedFunctions[11] = new BMethodType("isSecure", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870927L);
-    attachedFunctions[12] = new BMethodType("isOpen", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870925L);
-    attachedFunctions[13] = new BMethodType("getHttpResponse", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType3, 536870944L, ""), 536870927L);
-    attachedFunctions[14] = new BRemoteMethodType("readTextMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType4, 536870944L, ""), 536903695L);
-    attachedFunctions[15] = new BRemoteMethodType("readBinaryMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType5, 536870944L, ""), 536903695L);
+    attachedFunctions[10] = new BMethodType("getNegotiatedSubProtocol", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType2, 536870944L, ""), 536870925L);
+    attachedFunctions[11] = new BMethodType("isSecure", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870927L);
+    attachedFunctions[12] = new BMethodType("isOpen", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""), 536870925L);
+    attachedFunctions[13] = new BMethodType("getHttpResponse", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType3, 536870944L, ""), 536870927L);
+    attachedFunctions[14] = new BRemoteMethodType("readTextMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType4, 536870944L, ""), 536903695L);
+    attachedFunctions[15] = new BRemoteMethodType("readBinaryMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType5, 536870944L, ""), 536903695L);
     // targetType is optional, typed as a typedesc of anydata, and its default comes from
     // "$Client_Client_readMessage_targetType". Each call of this method builds a new BTypedescType
     // for it.
-    attachedFunctions[16] = new BRemoteMethodType("readMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[16] = new BRemoteMethodType("readMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("targetType", true, "$Client_Client_readMessage_targetType",  new BTypedescType( PredefinedTypes.TYPE_ANYDATA))
     }, null,  $_union_type_constants.$unionType52, 536870944L, ""), 536903695L);
-    attachedFunctions[17] = new BRemoteMethodType("writeMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[17] = new BRemoteMethodType("writeMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  PredefinedTypes.TYPE_ANYDATA)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536903693L);
     // This takes the same required int, string and decimal triple as Caller.externClose. Both
     // public close methods instead declare these arguments as optional, with default functions
     // named after their own class.
-    attachedFunctions[18] = new BMethodType("externClose", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[18] = new BMethodType("externClose", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("statusCode", false, null,  PredefinedTypes.TYPE_INT),
         new Parameter("reason", false, null,  PredefinedTypes.TYPE_STRING),
         new Parameter("timeoutInSecs", false, null,  PredefinedTypes.TYPE_DECIMAL)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
-    attachedFunctions[19] = new BMethodType("externSyncWSInitEndpoint", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
-    attachedFunctions[20] = new BMethodType("externGetNegotiatedSubProtocol", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType2, 536870944L, ""), 536870926L);
-    attachedFunctions[21] = new BMethodType("externWriteTextMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[19] = new BMethodType("externSyncWSInitEndpoint", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
+    attachedFunctions[20] = new BMethodType("externGetNegotiatedSubProtocol", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{}, null,  $_union_type_constants.$unionType2, 536870944L, ""), 536870926L);
+    attachedFunctions[21] = new BMethodType("externWriteTextMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  PredefinedTypes.TYPE_STRING)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
-    attachedFunctions[22] = new BMethodType("externWriteBinaryMessage", $_module_constants.$module0, (BObjectType) $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
+    attachedFunctions[22] = new BMethodType("externWriteBinaryMessage", $_module_constants.$module0, $_init.$type$Client, new BFunctionType($_module_constants.$module0, new Parameter[]{
         new Parameter("data", false, null,  $_array_type_constants.$arrayType1)
     }, null, $_union_type_constants.$unionType1, 536870944L, ""), 536870926L);
     }
