@@ -27,7 +27,7 @@ public class init {
         Object $result$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         // Only a fresh call takes a new invocation number. A resumed call keeps the number saved
@@ -47,8 +47,8 @@ public class init {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:
@@ -63,7 +63,7 @@ public class init {
 
                     $yieldLocation$ = "ballerina.websocket.2.10.4:init(init.bal:20)";
                     $yieldType$ = "BLOCKED";
-                // Reached only when the strand yielded. `continue` sees $param$ at 0, so the loop
+                // Reached only when the strand yielded. `continue` sees $loop$ at 0, so the loop
                 // ends and the method returns. The caller then sees isYielded() and saves its own
                 // frame.
                 default:
@@ -98,7 +98,7 @@ public class init {
         Object $result$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         if ($ownerStrand.resumeIndex <= 0) {
@@ -115,8 +115,8 @@ public class init {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:

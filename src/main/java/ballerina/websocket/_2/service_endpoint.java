@@ -46,7 +46,7 @@ public class service_endpoint {
         BString $returnValue$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         // Fresh calls take a new invocation number. Resumed calls pop their frame and keep the
@@ -75,8 +75,8 @@ public class service_endpoint {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:
@@ -174,7 +174,7 @@ public class service_endpoint {
         HandleValue $returnValue$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         if ($ownerStrand.resumeIndex <= 0) {
@@ -192,8 +192,8 @@ public class service_endpoint {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             try {
 
@@ -270,7 +270,7 @@ public class service_endpoint {
         Object $result$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         if ($ownerStrand.resumeIndex <= 0) {
@@ -288,8 +288,8 @@ public class service_endpoint {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:

@@ -24,7 +24,7 @@ public class websocket {
         Object $result$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         if ($ownerStrand.resumeIndex <= 0) {
@@ -41,8 +41,8 @@ public class websocket {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:

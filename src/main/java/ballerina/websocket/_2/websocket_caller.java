@@ -21,7 +21,7 @@ public class websocket_caller {
         Object $result$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         if ($ownerStrand.resumeIndex <= 0) {
@@ -38,8 +38,8 @@ public class websocket_caller {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:
@@ -79,7 +79,7 @@ public class websocket_caller {
         Object $result$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         if ($ownerStrand.resumeIndex <= 0) {
@@ -97,8 +97,8 @@ public class websocket_caller {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:
@@ -139,7 +139,7 @@ public class websocket_caller {
         DecimalValue $result$ = null;
         String $yieldLocation$ = null;
         String $yieldType$ = null;
-        int $state$ = 0, $param$ = 1;
+        int $state$ = 0, $loop$ = 1;
         int $invocation$;
 
         if ($ownerStrand.resumeIndex <= 0) {
@@ -158,8 +158,8 @@ public class websocket_caller {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        while ($param$ != 0) {
-            $param$ = 0;
+        while ($loop$ != 0) {
+            $loop$ = 0;
 
             switch ($state$) {
                 case 0:
